@@ -1,0 +1,262 @@
+package com.ixreza.haripath;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.StateListDrawable;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Each job of the app, from the launcher intent on, through the Intents the app starts itself. */
+@RunWith(RobolectricTestRunner.class)
+public class HaripathAppTest {
+
+	/** LandingPage's buttons and the titles of what they open: the five saints, then Pasaydan. */
+	private static final int[] BUTTONS = {R.id.btnAarati, R.id.btnMantra, R.id.btnStotra,
+			R.id.btnChalisa, R.id.btnAshtak, R.id.btnPasaydan};
+	private static final int[] TITLES = {R.string.title_for_Dnyaneshwar_Haripath,
+			R.string.title_for_Namdev_Haripath, R.string.title_for_Eknath_Haripath,
+			R.string.title_for_Tukaram_Haripath, R.string.title_for_NiruttiNath_Haripath,
+			R.string.title_for_Pasaydan};
+	private static final int[] SAINT_ARRAYS = {R.array.hariPath_Dnyaneshwar, R.array.hariPath_Namdev,
+			R.array.hariPath_Ekanth, R.array.hariPath_Tukaram, R.array.hariPath_NivaruttiNath};
+
+	private static Activity open(Intent intent) throws Exception {
+		Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName())
+				.asSubclass(Activity.class);
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	private static LandingPage start() throws Exception {
+		Context app = RuntimeEnvironment.getApplication();
+		return (LandingPage) open(
+				app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+	}
+
+	private static Intent started(Activity from) {
+		return shadowOf(from).getNextStartedActivity();
+	}
+
+	private static ReadActivity read(int saintButton) throws Exception {
+		LandingPage landing = start();
+		landing.findViewById(saintButton).performClick();
+		return (ReadActivity) open(started(landing));
+	}
+
+	private static String text(View view) {
+		return ((TextView) view).getText().toString();
+	}
+
+	private static void assertAbhang(ReadActivity reader, int array, int title, int index) {
+		String[] abhangs = reader.getResources().getStringArray(array);
+		String position = "   " + (index + 1) + "/" + abhangs.length;
+		assertEquals(abhangs[index], text(reader.findViewById(R.id.textViewMS)));
+		assertEquals(reader.getString(title) + position, reader.getTitle().toString());
+		assertEquals(reader.getString(R.string.str_haripath) + " "
+				+ reader.getString(R.string.str_abhang) + position,
+				text(reader.findViewById(R.id.btnLable)));
+	}
+
+	private static void noNetwork() {
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+	}
+
+	// Job 1, with the pressed/normal rule of GradientDrawableFactory.
+	@Test
+	public void startShowsTitleLabelledButtonsAndBanner() throws Exception {
+		LandingPage landing = start();
+		assertEquals(landing.getString(R.string.str_shreeGaneshay), landing.getTitle().toString());
+		for (int i = 0; i < BUTTONS.length; i++) {
+			assertEquals(landing.getString(TITLES[i]), text(landing.findViewById(BUTTONS[i])));
+			StateListDrawable background = (StateListDrawable) landing.findViewById(BUTTONS[i])
+					.getBackground();
+			background.setState(new int[]{android.R.attr.state_pressed});
+			int pressed = ((GradientDrawable) background.getCurrent()).getColors()[0];
+			background.setState(new int[0]);
+			int normal = ((GradientDrawable) background.getCurrent()).getColors()[0];
+			assertTrue(Color.blue(pressed) > Color.blue(normal));
+		}
+		assertEquals(View.VISIBLE, landing.findViewById(R.id.adView).getVisibility());
+	}
+
+	// Job 2: each saint's button opens the first abhang of its own array.
+	@Test
+	public void saintButtonOpensFirstAbhangOfThatSaint() throws Exception {
+		for (int i = 0; i < SAINT_ARRAYS.length; i++) {
+			ReadActivity reader = read(BUTTONS[i]);
+			assertEquals(i, reader.getIntent().getIntExtra("btnClickFromLanding", -1));
+			assertAbhang(reader, SAINT_ARRAYS[i], TITLES[i], 0);
+		}
+	}
+
+	// Job 3, with both ends doing nothing.
+	@Test
+	public void nextAndPreviousMoveOneAbhangAndStopAtEitherEnd() throws Exception {
+		ReadActivity reader = read(R.id.btnAarati);
+		reader.findViewById(R.id.btnPreviousMS).performClick();
+		assertAbhang(reader, R.array.hariPath_Dnyaneshwar, R.string.title_for_Dnyaneshwar_Haripath, 0);
+		for (int i = 0; i < 3; i++) {
+			reader.findViewById(R.id.btnNextMS).performClick();
+		}
+		assertAbhang(reader, R.array.hariPath_Dnyaneshwar, R.string.title_for_Dnyaneshwar_Haripath, 2);
+		reader.findViewById(R.id.btnPreviousMS).performClick();
+		assertAbhang(reader, R.array.hariPath_Dnyaneshwar, R.string.title_for_Dnyaneshwar_Haripath, 1);
+	}
+
+	// Job 4: the picker lists every abhang, a row jumps there and is confirmed, cancel only dismisses.
+	@Test
+	public void pickerJumpsToTheChosenAbhangAndConfirmsIt() throws Exception {
+		ReadActivity reader = read(R.id.btnMantra);
+		reader.findViewById(R.id.btnLable).performClick();
+		AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Select Abhang :-", shadowOf(picker).getTitle().toString());
+		assertEquals(3, picker.getListView().getAdapter().getCount());
+		String row = (String) picker.getListView().getAdapter().getItem(2);
+		shadowOf(picker).clickOnItem(2);
+		assertAbhang(reader, R.array.hariPath_Namdev, R.string.title_for_Namdev_Haripath, 2);
+		AlertDialog confirmation = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("You are selected Abhang #:", shadowOf(confirmation).getTitle().toString());
+		assertEquals(row, shadowOf(confirmation).getMessage().toString());
+		confirmation.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(confirmation.isShowing());
+
+		reader.findViewById(R.id.btnLable).performClick();
+		picker = ShadowAlertDialog.getLatestAlertDialog();
+		picker.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(picker.isShowing());
+		assertAbhang(reader, R.array.hariPath_Namdev, R.string.title_for_Namdev_Haripath, 2);
+	}
+
+	// Job 5
+	@Test
+	public void pasaydanShowsItsTextWithoutFooter() throws Exception {
+		ReadActivity reader = read(R.id.btnPasaydan);
+		assertEquals(reader.getString(R.string.title_for_Pasaydan), reader.getTitle().toString());
+		assertEquals(reader.getString(R.string.str_Pasaydan),
+				text(reader.findViewById(R.id.textViewMS)));
+		assertNull(reader.findViewById(R.id.footer));
+	}
+
+	// Job 6
+	@Test
+	public void menuOpensAboutContactAndPrivacyTexts() throws Exception {
+		int[] items = {R.id.btnAboutApp, R.id.btnContactUs, R.id.btnPrivacyPolicy};
+		String[] titles = {"About App", "Contact Us", "Privacy Policy"};
+		int[] texts = {R.string.str_about_app, R.string.str_contact_us, R.string.str_privacy_policy};
+		LandingPage landing = start();
+		for (int i = 0; i < items.length; i++) {
+			shadowOf(landing).clickMenuItem(items[i]);
+			ReadActivity page = (ReadActivity) open(started(landing));
+			assertEquals(titles[i], page.getTitle().toString());
+			assertEquals(page.getString(texts[i]), text(page.findViewById(R.id.textViewMS)));
+			assertNull(page.findViewById(R.id.footer));
+		}
+	}
+
+	// Job 7
+	@Test
+	public void shareOffersTheStoreLinkAsPlainText() throws Exception {
+		LandingPage landing = start();
+		shadowOf(landing).clickMenuItem(R.id.btnShare);
+		Intent chooser = started(landing);
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		assertEquals("text/plain", send.getType());
+		assertEquals(landing.getString(R.string.app_name), send.getStringExtra(Intent.EXTRA_SUBJECT));
+		assertEquals("https://play.google.com/store/apps/details?id=com.exampledev.haripath",
+				send.getStringExtra(Intent.EXTRA_TEXT));
+	}
+
+	// Job 8
+	@Test
+	public void rateOpensThisAppInTheMarket() throws Exception {
+		LandingPage landing = start();
+		shadowOf(landing).clickMenuItem(R.id.btnRate);
+		Intent view = started(landing);
+		assertEquals(Intent.ACTION_VIEW, view.getAction());
+		assertEquals("market://details?id=com.exampledev.haripath", view.getDataString());
+	}
+
+	// Jobs 9 and 10
+	@Test
+	public void moreAppsListsFiveAppsAndOpensTheTappedOne() throws Exception {
+		LandingPage landing = start();
+		shadowOf(landing).clickMenuItem(R.id.btnMoreApps);
+		MoreApps moreApps = (MoreApps) open(started(landing));
+		ListView list = moreApps.findViewById(R.id.moreAppsListView);
+		assertEquals(5, list.getAdapter().getCount());
+		View row = list.getAdapter().getView(4, null, list);
+		assertEquals("TicTacToe", text(row.findViewById(R.id.title)));
+		assertEquals("One Player : Two Player : With Bluetooth Player",
+				text(row.findViewById(R.id.artist)));
+		assertEquals("2.7MB", text(row.findViewById(R.id.duration)));
+		assertEquals(R.drawable.ic_tictactoe,
+				shadowOf(row.findViewById(R.id.list_image).getBackground()).getCreatedFromResId());
+
+		list.performItemClick(null, 3, 3);
+		Intent view = started(moreApps);
+		assertEquals(Intent.ACTION_VIEW, view.getAction());
+		assertEquals("market://details?id=com.exampledev.hanumanchalisa", view.getDataString());
+	}
+
+	// Job 11: the banner goes when no ad can load.
+	@Test
+	public void bannerIsGoneWhenLoadingFails() throws Exception {
+		noNetwork();
+		assertEquals(View.GONE, start().findViewById(R.id.adView).getVisibility());
+	}
+
+	// Job 12: a loaded interstitial is shown and the screen finishes once it is closed.
+	@Test
+	public void backShowsLoadedInterstitialAndFinishesWhenItCloses() throws Exception {
+		LandingPage landing = start();
+		shadowOf(landing).clickMenuItem(R.id.btnMoreApps);
+		MoreApps moreApps = (MoreApps) open(started(landing));
+		moreApps.onBackPressed();
+		Dialog ad = ShadowDialog.getLatestDialog();
+		assertTrue(ad.isShowing());
+		assertFalse(moreApps.isFinishing());
+		ad.dismiss();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(moreApps.isFinishing());
+	}
+
+	// Job 12: with no interstitial loaded, back finishes at once.
+	@Test
+	public void backWithoutInterstitialFinishesAtOnce() throws Exception {
+		noNetwork();
+		ReadActivity reader = read(R.id.btnAarati);
+		reader.onBackPressed();
+		assertTrue(reader.isFinishing());
+		assertNull(ShadowDialog.getLatestDialog());
+		LandingPage landing = start();
+		landing.onBackPressed();
+		assertTrue(landing.isFinishing());
+	}
+}
