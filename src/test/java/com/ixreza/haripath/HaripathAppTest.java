@@ -59,6 +59,12 @@ public class HaripathAppTest {
 		return shadowOf(from).getNextStartedActivity();
 	}
 
+	private static Intent fromMenu(int item) throws Exception {
+		LandingPage landing = start();
+		shadowOf(landing).clickMenuItem(item);
+		return started(landing);
+	}
+
 	private static ReadActivity read(int saintButton) throws Exception {
 		LandingPage landing = start();
 		landing.findViewById(saintButton).performClick();
@@ -168,10 +174,8 @@ public class HaripathAppTest {
 		int[] items = {R.id.btnAboutApp, R.id.btnContactUs, R.id.btnPrivacyPolicy};
 		String[] titles = {"About App", "Contact Us", "Privacy Policy"};
 		int[] texts = {R.string.str_about_app, R.string.str_contact_us, R.string.str_privacy_policy};
-		LandingPage landing = start();
 		for (int i = 0; i < items.length; i++) {
-			shadowOf(landing).clickMenuItem(items[i]);
-			ReadActivity page = (ReadActivity) open(started(landing));
+			ReadActivity page = (ReadActivity) open(fromMenu(items[i]));
 			assertEquals(titles[i], page.getTitle().toString());
 			assertEquals(page.getString(texts[i]), text(page.findViewById(R.id.textViewMS)));
 			assertNull(page.findViewById(R.id.footer));
@@ -181,14 +185,13 @@ public class HaripathAppTest {
 	// Job 7
 	@Test
 	public void shareOffersTheStoreLinkAsPlainText() throws Exception {
-		LandingPage landing = start();
-		shadowOf(landing).clickMenuItem(R.id.btnShare);
-		Intent chooser = started(landing);
+		Intent chooser = fromMenu(R.id.btnShare);
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals("text/plain", send.getType());
-		assertEquals(landing.getString(R.string.app_name), send.getStringExtra(Intent.EXTRA_SUBJECT));
+		assertEquals(RuntimeEnvironment.getApplication().getString(R.string.app_name),
+				send.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertEquals("https://play.google.com/store/apps/details?id=com.exampledev.haripath",
 				send.getStringExtra(Intent.EXTRA_TEXT));
 	}
@@ -196,9 +199,7 @@ public class HaripathAppTest {
 	// Job 8
 	@Test
 	public void rateOpensThisAppInTheMarket() throws Exception {
-		LandingPage landing = start();
-		shadowOf(landing).clickMenuItem(R.id.btnRate);
-		Intent view = started(landing);
+		Intent view = fromMenu(R.id.btnRate);
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
 		assertEquals("market://details?id=com.exampledev.haripath", view.getDataString());
 	}
@@ -206,9 +207,7 @@ public class HaripathAppTest {
 	// Jobs 9 and 10
 	@Test
 	public void moreAppsListsFiveAppsAndOpensTheTappedOne() throws Exception {
-		LandingPage landing = start();
-		shadowOf(landing).clickMenuItem(R.id.btnMoreApps);
-		MoreApps moreApps = (MoreApps) open(started(landing));
+		MoreApps moreApps = (MoreApps) open(fromMenu(R.id.btnMoreApps));
 		ListView list = moreApps.findViewById(R.id.moreAppsListView);
 		assertEquals(5, list.getAdapter().getCount());
 		View row = list.getAdapter().getView(4, null, list);
@@ -235,9 +234,7 @@ public class HaripathAppTest {
 	// Job 12: a loaded interstitial is shown and the screen finishes once it is closed.
 	@Test
 	public void backShowsLoadedInterstitialAndFinishesWhenItCloses() throws Exception {
-		LandingPage landing = start();
-		shadowOf(landing).clickMenuItem(R.id.btnMoreApps);
-		MoreApps moreApps = (MoreApps) open(started(landing));
+		MoreApps moreApps = (MoreApps) open(fromMenu(R.id.btnMoreApps));
 		moreApps.onBackPressed();
 		Dialog ad = ShadowDialog.getLatestDialog();
 		assertTrue(ad.isShowing());
