@@ -1,5 +1,6 @@
 package com.ixreza.haripath;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -50,12 +51,17 @@ public class BaseActivity extends m {
 			}
 
 			case R.id.btnRate : {
-				// startActivity throws ActivityNotFoundException when no installed app handles the
-				// market: scheme.
+				// When no installed app handles the market: scheme, the store page opens on the web.
 				intent = new Intent(Intent.ACTION_VIEW);
 				intent.setData(Uri
 						.parse("market://details?id=com.exampledev.haripath"));
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+					intent.setData(Uri
+							.parse("https://play.google.com/store/apps/details?id=com.exampledev.haripath"));
+					startActivity(intent);
+				}
 				break;
 			}
 
@@ -92,8 +98,7 @@ public class BaseActivity extends m {
 			}
 		}
 
-		// Handled items still reach the superclass after their Intent is started.
-		return super.onOptionsItemSelected(item);
+		return true;
 
 	}
 

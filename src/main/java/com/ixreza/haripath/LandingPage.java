@@ -124,6 +124,8 @@ public class LandingPage extends BaseActivity implements View.OnClickListener {
         // Requires R.id.adView in landing_page, since setupBannerAd looks it up in the current
         // layout.
         this.setupBannerAd();
+		// Loads the interstitial that onBackPressed tries to show.
+		this.loadInterstitialAd();
 	}
 
 	@Override

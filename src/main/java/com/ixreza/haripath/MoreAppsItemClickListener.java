@@ -1,5 +1,6 @@
 package com.ixreza.haripath;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -50,7 +51,13 @@ class MoreAppsItemClickListener implements AdapterView.OnItemClickListener {
 				break;
 			}
 		}
-		// Throws ActivityNotFoundException when no app handles the market: scheme.
-		this.moreApps.startActivity(intent);
+		// When no app handles the market: scheme, the same store page opens on the web.
+		try {
+			this.moreApps.startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			intent.setData(Uri.parse(intent.getDataString().replace("market://",
+					"https://play.google.com/store/apps/")));
+			this.moreApps.startActivity(intent);
+		}
 	}
 }

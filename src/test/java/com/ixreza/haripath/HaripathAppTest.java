@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
@@ -196,12 +199,23 @@ public class HaripathAppTest {
 				send.getStringExtra(Intent.EXTRA_TEXT));
 	}
 
-	// Job 8
+	// Job 8, and the store page on the web where no app takes the market: link.
 	@Test
 	public void rateOpensThisAppInTheMarket() throws Exception {
 		Intent view = fromMenu(R.id.btnRate);
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
 		assertEquals("market://details?id=com.exampledev.haripath", view.getDataString());
+
+		Application app = RuntimeEnvironment.getApplication();
+		ComponentName browser = new ComponentName("org.example.browser", "Browser");
+		IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+		web.addCategory(Intent.CATEGORY_DEFAULT);
+		web.addDataScheme("https");
+		shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+		shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, web);
+		shadowOf(app).checkActivities(true);
+		assertEquals("https://play.google.com/store/apps/details?id=com.exampledev.haripath",
+				fromMenu(R.id.btnRate).getDataString());
 	}
 
 	// Jobs 9 and 10
@@ -234,26 +248,25 @@ public class HaripathAppTest {
 	// Job 12: a loaded interstitial is shown and the screen finishes once it is closed.
 	@Test
 	public void backShowsLoadedInterstitialAndFinishesWhenItCloses() throws Exception {
-		MoreApps moreApps = (MoreApps) open(fromMenu(R.id.btnMoreApps));
-		moreApps.onBackPressed();
-		Dialog ad = ShadowDialog.getLatestDialog();
-		assertTrue(ad.isShowing());
-		assertFalse(moreApps.isFinishing());
-		ad.dismiss();
-		shadowOf(Looper.getMainLooper()).idle();
-		assertTrue(moreApps.isFinishing());
+		for (Activity screen : new Activity[]{open(fromMenu(R.id.btnMoreApps)), start()}) {
+			screen.onBackPressed();
+			Dialog ad = ShadowDialog.getLatestDialog();
+			assertTrue(ad.isShowing());
+			assertFalse(screen.isFinishing());
+			ad.dismiss();
+			shadowOf(Looper.getMainLooper()).idle();
+			assertTrue(screen.isFinishing());
+		}
 	}
 
 	// Job 12: with no interstitial loaded, back finishes at once.
 	@Test
 	public void backWithoutInterstitialFinishesAtOnce() throws Exception {
 		noNetwork();
-		ReadActivity reader = read(R.id.btnAarati);
-		reader.onBackPressed();
-		assertTrue(reader.isFinishing());
-		assertNull(ShadowDialog.getLatestDialog());
-		LandingPage landing = start();
-		landing.onBackPressed();
-		assertTrue(landing.isFinishing());
+		for (Activity screen : new Activity[]{read(R.id.btnAarati), start()}) {
+			screen.onBackPressed();
+			assertTrue(screen.isFinishing());
+			assertNull(ShadowDialog.getLatestDialog());
+		}
 	}
 }
