@@ -22,7 +22,7 @@ class BannerAdListener extends AdListener {
 
 	// the banner has an ad to show
 	@Override
-	public void d() {
+	public void onAdLoaded() {
 		this.activity.bannerAd.setVisibility(View.VISIBLE);
 	}
 }

@@ -115,10 +115,10 @@ public class BaseActivity extends m {
 
 	public void showInterstitialAd() {
 
-		// Throws if loadInterstitialAd has not run, since interstitialAd is then null. When b() is
-		// false, back goes straight to the superclass, bypassing subclass overrides.
-		if (interstitialAd.b()) {
-			interstitialAd.c();
+		// Throws if loadInterstitialAd has not run, since interstitialAd is then null. When
+		// isLoaded() is false, back goes straight to the superclass, bypassing subclass overrides.
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 			interstitialAd.setAdListener(new InterstitialAdListener(this));
 		} else {
 			super.onBackPressed();

@@ -14,8 +14,8 @@ class InterstitialAdListener extends AdListener {
 
 	// leaves the activity once the interstitial is done
 	@Override
-	public void a() {
-		super.a();
+	public void onAdClosed() {
+		super.onAdClosed();
 		this.activity.finish();
 	}
 }

@@ -7,10 +7,10 @@ public class AdListener {
 	}
 
 	/** An ad arrived. */
-	public void d() {
+	public void onAdLoaded() {
 	}
 
 	/** The ad was closed. */
-	public void a() {
+	public void onAdClosed() {
 	}
 }

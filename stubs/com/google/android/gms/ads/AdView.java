@@ -18,7 +18,7 @@ public class AdView extends View {
 			@Override
 			public void answer(boolean adArrived) {
 				if (adArrived) {
-					listener.d();
+					listener.onAdLoaded();
 				} else {
 					listener.onAdFailedToLoad(2);
 				}

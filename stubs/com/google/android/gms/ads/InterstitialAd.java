@@ -30,12 +30,12 @@ public class InterstitialAd {
 	}
 
 	/** Whether an ad is loaded and can be shown. */
-	public boolean b() {
+	public boolean isLoaded() {
 		return loaded;
 	}
 
 	/** Shows the loaded ad. */
-	public void c() {
+	public void show() {
 		Dialog dialog = new Dialog(context);
 		View ad = new View(context);
 		ad.setBackgroundColor(Color.rgb(0, 150, 136));
@@ -45,7 +45,7 @@ public class InterstitialAd {
 			@Override
 			public void onDismiss(DialogInterface d) {
 				loaded = false;
-				listener.a();
+				listener.onAdClosed();
 			}
 		});
 		dialog.show();
