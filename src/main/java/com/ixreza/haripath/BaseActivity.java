@@ -1,10 +1,10 @@
 package com.ixreza.haripath;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.m;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -17,7 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * Shared menu and ad handling. Subclasses call setupBannerAd and loadInterstitialAd from their own
  * onCreate.
  */
-public class BaseActivity extends m {
+public class BaseActivity extends Activity {
 	AdView bannerAd;
 	InterstitialAd interstitialAd;
 
