@@ -24,8 +24,8 @@ public class AppListAdapter extends BaseAdapter {
 	 */
 	private static LayoutInflater inflater = null;
 
-	public AppListAdapter(Activity i, ArrayList<HashMap<String, String>> items) {
-		this.activity = i;
+	public AppListAdapter(Activity activity, ArrayList<HashMap<String, String>> items) {
+		this.activity = activity;
 		this.items = items;
 
 		inflater = (LayoutInflater) activity

@@ -37,36 +37,36 @@ public class LandingPage extends BaseActivity implements View.OnClickListener {
 
 		// The index is the category ReadActivity reads: 0-4 pick a verse array there and 5 shows
 		// Pasaydan. A view id not listed keeps 0.
-		int btnName = 0;
+		int category = 0;
 		switch (view.getId()) {
 		case (R.id.btnAarati): {
-			btnName = 0;
+			category = 0;
 			break;
 		}
 		case (R.id.btnMantra): {
-			btnName = 1;
+			category = 1;
 			break;
 		}
 		case (R.id.btnStotra): {
-			btnName = 2;
+			category = 2;
 			break;
 		}
 		case (R.id.btnChalisa): {
-			btnName = 3;
+			category = 3;
 			break;
 		}
 		case (R.id.btnAshtak): {
-			btnName = 4;
+			category = 4;
 			break;
 		}
 		case (R.id.btnPasaydan): {
-			btnName = 5;
+			category = 5;
 			break;
 		}
 
 		}
 		Intent intent = new Intent(this, ReadActivity.class);
-		intent.putExtra("btnClickFromLanding", btnName);
+		intent.putExtra("btnClickFromLanding", category);
 		startActivity(intent);
 	}
 

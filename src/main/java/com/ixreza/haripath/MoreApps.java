@@ -40,66 +40,66 @@ public class MoreApps extends BaseActivity {
 
 		// Each map is one row. AppListAdapter reads app_title, app_description, app_size and
 		// thumb_url.
-		ArrayList<HashMap<String, String>> songsList = new ArrayList<HashMap<String, String>>();
+		ArrayList<HashMap<String, String>> appsList = new ArrayList<HashMap<String, String>>();
 
 		// AARTI
-		HashMap<String, String> song = new HashMap<String, String>();
+		HashMap<String, String> aartiApp = new HashMap<String, String>();
 		// AppListAdapter never reads the id key, and clicks are matched by position only.
-		song.put("id", "SSS keyid1");
-		song.put("app_title", "आरती-स्त्रोत्र-मंत्र-चालीसा");
-		song.put("app_description",
+		aartiApp.put("id", "SSS keyid1");
+		aartiApp.put("app_title", "आरती-स्त्रोत्र-मंत्र-चालीसा");
+		aartiApp.put("app_description",
 				"Application content Aarti, Stostras, Mantras, Chalisa, Ashtakam for all Gods and Goddess.");
-		song.put("app_size", "1.2MB");
+		aartiApp.put("app_size", "1.2MB");
 		// The drawable id is stored as a string, and AppListAdapter parses it back with
 		// Integer.parseInt.
-		song.put("thumb_url", String.valueOf(R.drawable.ic_arati_sangrah));
+		aartiApp.put("thumb_url", String.valueOf(R.drawable.ic_arati_sangrah));
 
-		songsList.add(song);
+		appsList.add(aartiApp);
 
-		HashMap<String, String> song8 = new HashMap<String, String>();
-		song8.put("id", "SSS keyid2");
-		song8.put("app_title", "नित्यसेवा Shree Swami Samarth");
-		song8.put("app_description",
+		HashMap<String, String> swamiApp = new HashMap<String, String>();
+		swamiApp.put("id", "SSS keyid2");
+		swamiApp.put("app_title", "नित्यसेवा Shree Swami Samarth");
+		swamiApp.put("app_description",
 				"This application content Shree Swami Samarth Charitra Saramrut, Aaratis, Mantra, Stosta, Ganapati Aatharva Shirsha, Kalbhairav Ashttak, Shree Sukta, Purush Sukta this all things are very important for doing nittya seva.");
-		song8.put("app_size", "1.4MB");
-		song8.put("thumb_url", String.valueOf(R.drawable.ic_swami));
-		songsList.add(song8);
+		swamiApp.put("app_size", "1.4MB");
+		swamiApp.put("thumb_url", String.valueOf(R.drawable.ic_swami));
+		appsList.add(swamiApp);
 
 		// Shloka
-		HashMap<String, String> song4 = new HashMap<String, String>();
-		song4.put("id", "SSS keyid2");
-		song4.put("app_title", "मनाचे श्लोक");
-		song4.put("app_description",
+		HashMap<String, String> shlokApp = new HashMap<String, String>();
+		shlokApp.put("id", "SSS keyid2");
+		shlokApp.put("app_title", "मनाचे श्लोक");
+		shlokApp.put("app_description",
 				"मनाचे श्लोक (205) Manache Shlok is Application related to Abhangas compose by Shree Samarth Ramdas Swami.");
-		song4.put("app_size", "1.4MB");
-		song4.put("thumb_url", String.valueOf(R.drawable.ic_manache_shlok));
-		songsList.add(song4);
+		shlokApp.put("app_size", "1.4MB");
+		shlokApp.put("thumb_url", String.valueOf(R.drawable.ic_manache_shlok));
+		appsList.add(shlokApp);
 
-		HashMap<String, String> song1 = new HashMap<String, String>();
-		song1.put("id", "SSS keyid3");
-		song1.put("app_title", "हनुमान चालीसा");
-		song1.put("app_description", "हनुमान चालीसा Audio");
-		song1.put("app_size", "7.5MB");
-		song1.put("thumb_url", String.valueOf(R.drawable.ic_hanuman_chalisa));
-		songsList.add(song1);
+		HashMap<String, String> chalisaApp = new HashMap<String, String>();
+		chalisaApp.put("id", "SSS keyid3");
+		chalisaApp.put("app_title", "हनुमान चालीसा");
+		chalisaApp.put("app_description", "हनुमान चालीसा Audio");
+		chalisaApp.put("app_size", "7.5MB");
+		chalisaApp.put("thumb_url", String.valueOf(R.drawable.ic_hanuman_chalisa));
+		appsList.add(chalisaApp);
 
 
 
 		// TicTacToe
-		HashMap<String, String> song5 = new HashMap<String, String>();
-		song5.put("id", "SSS keyid5");
-		song5.put("app_title", "TicTacToe");
-		song5.put("app_description", "One Player : Two Player : With Bluetooth Player");
-		song5.put("app_size", "2.7MB");
-		song5.put("thumb_url", String.valueOf(R.drawable.ic_tictactoe));
-		songsList.add(song5);
+		HashMap<String, String> ticTacToeApp = new HashMap<String, String>();
+		ticTacToeApp.put("id", "SSS keyid5");
+		ticTacToeApp.put("app_title", "TicTacToe");
+		ticTacToeApp.put("app_description", "One Player : Two Player : With Bluetooth Player");
+		ticTacToeApp.put("app_size", "2.7MB");
+		ticTacToeApp.put("thumb_url", String.valueOf(R.drawable.ic_tictactoe));
+		appsList.add(ticTacToeApp);
 
 		
 		listView = (ListView) findViewById(R.id.moreAppsListView);
 
 		// Adding or reordering rows here needs the same change to the cases in
 		// MoreAppsItemClickListener.
-		adapter = new AppListAdapter(this, songsList);
+		adapter = new AppListAdapter(this, appsList);
 
 		// Set the custom adapter including all the data
 		listView.setAdapter(adapter);

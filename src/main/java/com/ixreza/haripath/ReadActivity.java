@@ -92,10 +92,10 @@ public class ReadActivity extends BaseActivity
 			// The position is shown 1-based: currentPosition 0 of 28 verses gives "... 1/28".
 			this.setTitle(titleText + "   " + (currentPosition + 1) + "/"
 					+ verses.length);
-			String lableText = this.getResources()
+			String labelText = this.getResources()
 					.getString(R.string.str_haripath) + " "
 					+ this.getResources().getString(R.string.str_abhang);
-			this.labelButton.setText(lableText + "   " + (currentPosition + 1) + "/"
+			this.labelButton.setText(labelText + "   " + (currentPosition + 1) + "/"
 					+ verses.length);
 		}
 	}
@@ -110,10 +110,10 @@ public class ReadActivity extends BaseActivity
 		b.setTitle("Select Abhang :-");
 		final ArrayAdapter<String> chapterNames = new ArrayAdapter<String>(
 				this, android.R.layout.select_dialog_singlechoice);
-		String lableText = this.getResources().getString(R.string.str_haripath)
+		String labelText = this.getResources().getString(R.string.str_haripath)
 				+ " " + this.getResources().getString(R.string.str_abhang);
 		for (int i = 0; i < verses.length; i++) {
-			chapterNames.add(lableText + "   " + (i + 1) + "/" + verses.length);
+			chapterNames.add(labelText + "   " + (i + 1) + "/" + verses.length);
 		}
 		b.setNegativeButton("cancel", new CancelDismissListener(this));
 		b.setAdapter(chapterNames, new AbhangSelectListener(this, chapterNames));
