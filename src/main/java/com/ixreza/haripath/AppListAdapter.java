@@ -61,9 +61,8 @@ public class AppListAdapter extends BaseAdapter {
 		TextView duration = (TextView) vi.findViewById(R.id.duration);
 		ImageView thumb_image = (ImageView) vi.findViewById(R.id.list_image);
 
-		HashMap<String, String> item = new HashMap<String, String>();
 		// A row without thumb_url makes Integer.parseInt throw NumberFormatException.
-		item = items.get(position);
+		HashMap<String, String> item = items.get(position);
 
 		title.setText(item.get("app_title"));
 		artist.setText(item.get("app_description"));

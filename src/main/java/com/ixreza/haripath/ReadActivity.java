@@ -183,7 +183,7 @@ public class ReadActivity extends BaseActivity
 		labelButton = (Button) findViewById(R.id.btnLable);
 		labelButton.setOnClickListener(this);
 
-		((Button) findViewById(R.id.btnLable))
+		findViewById(R.id.btnLable)
 				.setBackgroundDrawable(GradientDrawableUtils
 						.createStateListDrawable(1425));
 
