@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Each job of the app, from the launcher intent on, through the Intents the app starts itself. */
+/** What the app does, from the launcher intent on, through the Intents the app starts itself. */
 @RunWith(RobolectricTestRunner.class)
 public class HaripathAppTest {
 
@@ -93,7 +93,7 @@ public class HaripathAppTest {
 				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 	}
 
-	// Job 1, with the pressed/normal rule of GradientDrawableFactory.
+	// Start, with the pressed/normal rule of GradientDrawableFactory.
 	@Test
 	public void startShowsTitleLabelledButtonsAndBanner() throws Exception {
 		LandingPage landing = start();
@@ -111,7 +111,7 @@ public class HaripathAppTest {
 		assertEquals(View.VISIBLE, landing.findViewById(R.id.adView).getVisibility());
 	}
 
-	// Job 2: each saint's button opens the first abhang of its own array.
+	// Each saint's button opens the first abhang of its own array.
 	@Test
 	public void saintButtonOpensFirstAbhangOfThatSaint() throws Exception {
 		for (int i = 0; i < SAINT_ARRAYS.length; i++) {
@@ -121,7 +121,6 @@ public class HaripathAppTest {
 		}
 	}
 
-	// Job 3, with both ends doing nothing.
 	@Test
 	public void nextAndPreviousMoveOneAbhangAndStopAtEitherEnd() throws Exception {
 		ReadActivity reader = read(R.id.btnAarati);
@@ -135,7 +134,7 @@ public class HaripathAppTest {
 		assertAbhang(reader, R.array.hariPath_Dnyaneshwar, R.string.title_for_Dnyaneshwar_Haripath, 1);
 	}
 
-	// Job 4: the picker lists every abhang, a row jumps there and is confirmed, cancel only dismisses.
+	// The picker lists every abhang, a row jumps there and is confirmed, cancel only dismisses.
 	@Test
 	public void pickerJumpsToTheChosenAbhangAndConfirmsIt() throws Exception {
 		ReadActivity reader = read(R.id.btnMantra);
@@ -161,7 +160,6 @@ public class HaripathAppTest {
 		assertAbhang(reader, R.array.hariPath_Namdev, R.string.title_for_Namdev_Haripath, 2);
 	}
 
-	// Job 5
 	@Test
 	public void pasaydanShowsItsTextWithoutFooter() throws Exception {
 		ReadActivity reader = read(R.id.btnPasaydan);
@@ -171,7 +169,6 @@ public class HaripathAppTest {
 		assertNull(reader.findViewById(R.id.footer));
 	}
 
-	// Job 6
 	@Test
 	public void menuOpensAboutContactAndPrivacyTexts() throws Exception {
 		int[] items = {R.id.btnAboutApp, R.id.btnContactUs, R.id.btnPrivacyPolicy};
@@ -185,7 +182,6 @@ public class HaripathAppTest {
 		}
 	}
 
-	// Job 7
 	@Test
 	public void shareOffersTheStoreLinkAsPlainText() throws Exception {
 		Intent chooser = fromMenu(R.id.btnShare);
@@ -199,7 +195,7 @@ public class HaripathAppTest {
 				send.getStringExtra(Intent.EXTRA_TEXT));
 	}
 
-	// Job 8, and the store page on the web where no app takes the market: link.
+	// The market: link, and the store page on the web where no app takes the market: link.
 	@Test
 	public void rateOpensThisAppInTheMarket() throws Exception {
 		Intent view = fromMenu(R.id.btnRate);
@@ -218,7 +214,6 @@ public class HaripathAppTest {
 				fromMenu(R.id.btnRate).getDataString());
 	}
 
-	// Jobs 9 and 10
 	@Test
 	public void moreAppsListsFiveAppsAndOpensTheTappedOne() throws Exception {
 		MoreApps moreApps = (MoreApps) open(fromMenu(R.id.btnMoreApps));
@@ -238,14 +233,14 @@ public class HaripathAppTest {
 		assertEquals("market://details?id=com.exampledev.hanumanchalisa", view.getDataString());
 	}
 
-	// Job 11: the banner goes when no ad can load.
+	// The banner goes when no ad can load.
 	@Test
 	public void bannerIsGoneWhenLoadingFails() throws Exception {
 		noNetwork();
 		assertEquals(View.GONE, start().findViewById(R.id.adView).getVisibility());
 	}
 
-	// Job 12: a loaded interstitial is shown and the screen finishes once it is closed.
+	// A loaded interstitial is shown and the screen finishes once it is closed.
 	@Test
 	public void backShowsLoadedInterstitialAndFinishesWhenItCloses() throws Exception {
 		for (Activity screen : new Activity[]{open(fromMenu(R.id.btnMoreApps)), start()}) {
@@ -259,7 +254,7 @@ public class HaripathAppTest {
 		}
 	}
 
-	// Job 12: with no interstitial loaded, back finishes at once.
+	// With no interstitial loaded, back finishes at once.
 	@Test
 	public void backWithoutInterstitialFinishesAtOnce() throws Exception {
 		noNetwork();
