@@ -55,13 +55,7 @@ public class BaseActivity extends Activity {
 				intent = new Intent(Intent.ACTION_VIEW);
 				intent.setData(Uri
 						.parse("market://details?id=com.exampledev.haripath"));
-				try {
-					startActivity(intent);
-				} catch (ActivityNotFoundException e) {
-					intent.setData(Uri
-							.parse("https://play.google.com/store/apps/details?id=com.exampledev.haripath"));
-					startActivity(intent);
-				}
+				startStoreActivity(intent);
 				break;
 			}
 
@@ -100,6 +94,17 @@ public class BaseActivity extends Activity {
 
 		return true;
 
+	}
+
+	/** Opens a market: link, or the same store page on the web when no installed app handles it. */
+	void startStoreActivity(Intent intent) {
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			intent.setData(Uri.parse(intent.getDataString().replace("market://",
+					"https://play.google.com/store/apps/")));
+			startActivity(intent);
+		}
 	}
 
 	public void setupBannerAd() {

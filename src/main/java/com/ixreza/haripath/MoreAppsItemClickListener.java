@@ -1,6 +1,5 @@
 package com.ixreza.haripath;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -52,12 +51,6 @@ class MoreAppsItemClickListener implements AdapterView.OnItemClickListener {
 			}
 		}
 		// When no app handles the market: scheme, the same store page opens on the web.
-		try {
-			this.moreApps.startActivity(intent);
-		} catch (ActivityNotFoundException e) {
-			intent.setData(Uri.parse(intent.getDataString().replace("market://",
-					"https://play.google.com/store/apps/")));
-			this.moreApps.startActivity(intent);
-		}
+		this.moreApps.startStoreActivity(intent);
 	}
 }
